@@ -88,17 +88,7 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void photoPicksPicturesByBmiWaistAndGender() {
-		Photo p = photo(23, 0.5, 0);
-		assertEquals(R.drawable.m24, bg(p, R.id.textView2));
-		assertEquals(R.drawable.mit, bg(p, R.id.textView4));
-		p = photo(23, 0.5, 1);
-		assertEquals(R.drawable.w24, bg(p, R.id.textView2));
-		assertEquals(R.drawable.wt, bg(p, R.id.textView4));
-	}
-
-	@Test
-	public void photoBounds() {
+	public void photoPicksPicturesByBmiWaistAndGenderAtEachBound() {
 		double[] bmi = {18.4, 18.5, 19.0, 19.1, 22.0, 22.1, 25.0, 25.1, 30.0, 30.1, 50.0};
 		int[] m = {R.drawable.m17, R.drawable.m19, R.drawable.m19, R.drawable.m22, R.drawable.m22, R.drawable.m24,
 				R.drawable.m24, R.drawable.m30, R.drawable.m30, R.drawable.m35, R.drawable.m35};
