@@ -97,7 +97,7 @@ public class Photo extends Activity {
 			t2top=20;
 		}
 
-		else if(screen>=5.8&&screen<=6.6)
+		else if(screen>=5.1&&screen<=6.6)
 		{
 			t1=25;
 			
@@ -115,7 +115,7 @@ public class Photo extends Activity {
 			t1top=150;
 			t2top=70;
 		}
-		else if(screen>=8.7&&screen<=9.4)
+		else if(screen>=8.0)
 		{
 			t1=40;
 			timg1=345;

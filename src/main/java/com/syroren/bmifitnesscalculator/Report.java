@@ -47,11 +47,10 @@ public class Report extends Activity {
 		x = Math.pow(dm.widthPixels/(dm.density*160),2);
 		y = Math.pow(dm.heightPixels/(dm.density*160),2);
 		screen = Math.sqrt(x+y);
-		// Rounded to tenths (e.g. 3.887 becomes 3.9) to match the ranges below. 3.3 compares
-		// exactly because 33/10.0 equals the literal.
+		// Rounded to tenths (e.g. 3.887 becomes 3.9) to match the ranges below.
 		screen=Math.round(screen*10);
 		screen=screen/10;
-		if(screen==3.3)
+		if(screen<=3.3)
 		{
 			 txt1=13;
 			 txt2=15;

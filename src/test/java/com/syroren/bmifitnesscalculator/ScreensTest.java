@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -119,5 +120,21 @@ public class ScreensTest {
 		MainActivityTest.calc("Ann", "30", "170", 0, "70", 0, "80", 0, 1, 0);
 		TextView t = Robolectric.buildActivity(Report.class).setup().get().findViewById(R.id.textView1);
 		assertEquals(30, t.getTextSize(), 0.01);
+	}
+
+	@Test
+	public void textSizesCoverDiagonalsBetweenTheRanges() {
+		// 5.4 and 11.8 inch diagonals at 160 dpi, then 2.1 for Report.
+		String[] q = {"w480dp-h720dp-mdpi", "w1000dp-h1600dp-mdpi"};
+		int[] size = {25, 40};
+		for (int k = 0; k < 2; k++) {
+			RuntimeEnvironment.setQualifiers(q[k]);
+			TextView t = photo(22, 0.5, 0).findViewById(R.id.textView1);
+			assertEquals(q[k], size[k], t.getTextSize(), 0.01);
+		}
+		RuntimeEnvironment.setQualifiers("w240dp-h240dp-mdpi");
+		MainActivityTest.calc("Ann", "30", "170", 0, "70", 0, "80", 0, 1, 0);
+		TextView t = Robolectric.buildActivity(Report.class).setup().get().findViewById(R.id.textView1);
+		assertEquals(13, t.getTextSize(), 0.01);
 	}
 }
