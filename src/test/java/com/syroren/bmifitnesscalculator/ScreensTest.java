@@ -41,6 +41,11 @@ public class ScreensTest {
 		return Robolectric.buildActivity(Photo.class).setup().get();
 	}
 
+	static Report report() {
+		MainActivityTest.calc("Ann", "30", "170", 0, "70", 0, "80", 0, 1, 0);
+		return Robolectric.buildActivity(Report.class).setup().get();
+	}
+
 	@Test
 	public void resultShowsLinesBarsAndOpensReportAndPhoto() {
 		Result r = result(2, 3, 1);
@@ -76,8 +81,7 @@ public class ScreensTest {
 
 	@Test
 	public void reportHoldsEveryHeadingValueAndDescription() {
-		MainActivityTest.calc("Ann", "30", "170", 0, "70", 0, "80", 0, 1, 0);
-		String t = text(Robolectric.buildActivity(Report.class).setup().get(), R.id.textView1);
+		String t = text(report(), R.id.textView1);
 		String[] parts = {"BODY MASS INDEX (BMI)", "Your desired BMI =" + MainActivity.bmi + " kg/m^2",
 				"- Ms. Ann, your weight is in the healthy range for your height.",
 				"WAIST-to-HEIGHT (WTH) RATIO", "Your desired WTH ratio =" + MainActivity.wth, "Ms. Ann" + MainActivity.swth,
@@ -117,8 +121,7 @@ public class ScreensTest {
 		assertEquals(250, r.findViewById(R.id.button1).getLayoutParams().width);
 		Photo p = photo(22, 0.5, 0);
 		assertEquals(235, ((android.widget.LinearLayout.LayoutParams) p.findViewById(R.id.textView2).getLayoutParams()).leftMargin);
-		MainActivityTest.calc("Ann", "30", "170", 0, "70", 0, "80", 0, 1, 0);
-		TextView t = Robolectric.buildActivity(Report.class).setup().get().findViewById(R.id.textView1);
+		TextView t = report().findViewById(R.id.textView1);
 		assertEquals(30, t.getTextSize(), 0.01);
 	}
 
@@ -133,8 +136,7 @@ public class ScreensTest {
 			assertEquals(q[k], size[k], t.getTextSize(), 0.01);
 		}
 		RuntimeEnvironment.setQualifiers("w240dp-h240dp-mdpi");
-		MainActivityTest.calc("Ann", "30", "170", 0, "70", 0, "80", 0, 1, 0);
-		TextView t = Robolectric.buildActivity(Report.class).setup().get().findViewById(R.id.textView1);
+		TextView t = report().findViewById(R.id.textView1);
 		assertEquals(13, t.getTextSize(), 0.01);
 	}
 }
