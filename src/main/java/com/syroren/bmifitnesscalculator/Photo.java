@@ -43,8 +43,8 @@ public class Photo extends Activity {
 		getWindowManager().getDefaultDisplay().getMetrics(dm);			
 		// Pixels divided by dots per inch give inches; e.g. 480x800 at density 1.5 is 2 by 3.33
 		// inches, a diagonal of 3.887.
-		x = Math.pow(dm.widthPixels/(dm.density*160),2);
-		y = Math.pow(dm.heightPixels/(dm.density*160),2);
+		x = Math.pow(dm.widthPixels/(dm.density*DisplayMetrics.DENSITY_DEFAULT),2);
+		y = Math.pow(dm.heightPixels/(dm.density*DisplayMetrics.DENSITY_DEFAULT),2);
 		screen = Math.sqrt(x+y);
 		// Rounded to one decimal (3.887 becomes 3.9) so it can be matched against the tenths used
 		// in the ranges below.

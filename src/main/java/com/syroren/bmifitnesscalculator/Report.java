@@ -44,8 +44,8 @@ public class Report extends Activity {
 		setContentView(R.layout.report);
 		dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
-		x = Math.pow(dm.widthPixels/(dm.density*160),2);
-		y = Math.pow(dm.heightPixels/(dm.density*160),2);
+		x = Math.pow(dm.widthPixels/(dm.density*DisplayMetrics.DENSITY_DEFAULT),2);
+		y = Math.pow(dm.heightPixels/(dm.density*DisplayMetrics.DENSITY_DEFAULT),2);
 		screen = Math.sqrt(x+y);
 		// Rounded to tenths (e.g. 3.887 becomes 3.9) to match the ranges below.
 		screen=Math.round(screen*10);

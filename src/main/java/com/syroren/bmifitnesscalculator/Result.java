@@ -37,8 +37,8 @@ Integer wbmi[]={R.drawable.w17,R.drawable.w19,R.drawable.w22,R.drawable.w24,R.dr
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		 // Screen size in inches, taking density 1.0 as 160 dpi. Example: 480x800 at density 1.5
 		 // gives 2.0 by 3.33 inches.
-		 x = Math.pow(dm.widthPixels/(dm.density*160.0f),2);
-		y= Math.pow(dm.heightPixels/(dm.density*160.0f),2);
+		 x = Math.pow(dm.widthPixels/(dm.density*DisplayMetrics.DENSITY_DEFAULT),2);
+		y= Math.pow(dm.heightPixels/(dm.density*DisplayMetrics.DENSITY_DEFAULT),2);
 		// Diagonal rounded to one decimal. The example gives sqrt(4+11.11)=3.887, then
 		// round(38.87)=39, so 3.9.
 		screen= Math.sqrt(x+y);				
